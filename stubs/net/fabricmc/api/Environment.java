@@ -1,0 +1,6 @@
+/* Stand-in for Fabric Loader's API: marks the side a class runs on. */
+package net.fabricmc.api;
+
+public @interface Environment {
+	EnvType value();
+}

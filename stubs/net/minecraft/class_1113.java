@@ -1,0 +1,5 @@
+/* Stand-in for Minecraft's sound: its id and where it plays. */
+package net.minecraft;
+
+public record class_1113(class_2960 method_4775, double method_4784, double method_4779, double method_4778) {
+}
