@@ -8,13 +8,22 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.StringJoiner;
 
+import net.minecraft.class_1113;
+import net.minecraft.class_1268;
+import net.minecraft.class_1661;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
+import net.minecraft.class_4174;
 import net.minecraft.class_746;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
 		class_310 client = new class_310();
+		class_1661 inventory = client.field_1724.method_31548();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			String[] word = line.trim().split("\\s+");
@@ -28,6 +37,23 @@ public class Main {
 					}
 				}
 				case "status" -> System.out.println(status(client));
+				case "use" -> client.field_1761.method_2919(client.field_1724, class_1268.field_5808);
+				case "select" -> inventory.method_61496(Integer.parseInt(word[1]));
+				case "give" -> {
+					class_1799 stack = switch (word[2]) {
+						case "rod" -> new class_1799(class_1802.field_8378, 64, null);
+						case "food" -> new class_1799(new class_1792("food"), 0, new class_4174(Integer.parseInt(word[3]), false));
+						default -> class_1799.empty();
+					};
+					if (word[2].equals("rod")) stack.damage = Integer.parseInt(word[3]);
+					inventory.set(Integer.parseInt(word[1]), stack);
+				}
+				case "hunger" -> client.field_1724.method_7344().level = Integer.parseInt(word[1]);
+				case "sound" -> {
+					String[] id = word[1].split(":", 2);
+					client.soundSystem.method_4854(new class_1113(new class_2960(id[0], id[1]),
+							Double.parseDouble(word[2]), Double.parseDouble(word[3]), Double.parseDouble(word[4])));
+				}
 				case "" -> { }
 				default -> System.out.println("unknown command: " + line);
 			}
@@ -45,6 +71,7 @@ public class Main {
 				+ (player.field_7513 == null ? "none" : player.field_7513.method_23317() + " " + player.field_7513.method_23318() + " " + player.field_7513.method_23321())
 				+ " | food " + player.method_7344().method_7586() + " | using " + player.method_6115()
 				+ " | use key " + (client.field_1690.field_1904.isHeld() ? "held" : "up")
+				+ " | sent " + (client.connection.sent.isEmpty() ? "none" : client.connection.sent.get(client.connection.sent.size() - 1))
 				+ " | screen " + (client.field_1755 == null ? "none" : client.field_1755.getClass().getSimpleName());
 	}
 }
