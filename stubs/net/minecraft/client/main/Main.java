@@ -4,9 +4,13 @@
  */
 package net.minecraft.client.main;
 
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.util.StringJoiner;
+
+import javax.imageio.ImageIO;
 
 import net.minecraft.class_1113;
 import net.minecraft.class_1268;
@@ -17,6 +21,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
+import net.minecraft.class_332;
 import net.minecraft.class_4174;
 import net.minecraft.class_746;
 
@@ -53,6 +58,12 @@ public class Main {
 					String[] id = word[1].split(":", 2);
 					client.soundSystem.method_4854(new class_1113(new class_2960(id[0], id[1]),
 							Double.parseDouble(word[2]), Double.parseDouble(word[3]), Double.parseDouble(word[4])));
+				}
+				case "click" -> client.field_1755.click(Integer.parseInt(word[1]), Integer.parseInt(word[2]));
+				case "shot" -> {
+					BufferedImage image = new BufferedImage(client.field_1755.field_22789, client.field_1755.field_22790, BufferedImage.TYPE_INT_RGB);
+					client.field_1755.method_25394(new class_332(image), 0, 0, 0);
+					ImageIO.write(image, "png", new File(word[1]));
 				}
 				case "" -> { }
 				default -> System.out.println("unknown command: " + line);
