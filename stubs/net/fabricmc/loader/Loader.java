@@ -51,8 +51,9 @@ public final class Loader {
 			@Override
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 				if (name == null || !name.startsWith("net/minecraft/")) return null;
+				String className = name.replace('/', '.');
 				try {
-					return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+					return transformer.transformClassBytes(className, className, bytes);
 				} catch (RuntimeException | Error e) {
 					e.printStackTrace();
 					throw e;

@@ -76,7 +76,8 @@ public class Main {
 		class_746 player = client.field_1724;
 		StringJoiner hotbar = new StringJoiner(", ");
 		for (int slot = 0; slot < 9; slot++) {
-			if (!player.method_31548().method_5438(slot).toString().equals("empty")) hotbar.add(slot + ": " + player.method_31548().method_5438(slot));
+			String stack = player.method_31548().method_5438(slot).toString();
+			if (!stack.equals("empty")) hotbar.add(slot + ": " + stack);
 		}
 		return "slot " + player.method_31548().method_67532() + " | hotbar [" + hotbar + "] | bobber "
 				+ (player.field_7513 == null ? "none" : player.field_7513.method_23317() + " " + player.field_7513.method_23318() + " " + player.field_7513.method_23321())

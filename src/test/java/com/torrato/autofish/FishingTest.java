@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.util.List;
+
 import net.minecraft.class_1113;
 import net.minecraft.class_1268;
 import net.minecraft.class_1536;
@@ -91,15 +93,16 @@ class FishingTest {
 		player.method_31548().set(3, new class_1799(new class_1792("bread"), 0, new class_4174(5, false)));
 		player.method_31548().set(5, new class_1799(new class_1792("apple"), 0, new class_4174(4, false)));
 		player.method_7344().level = 10;
+		List<Object> sent = Game.client.connection.sent;
 		Game.tick(1);
 		assertEquals(3, player.method_31548().method_67532());
-		assertEquals(new class_2868(3), Game.client.connection.sent.get(Game.client.connection.sent.size() - 1));
+		assertEquals(new class_2868(3), sent.get(sent.size() - 1));
 		assertEquals("Auto-Eat: eating food", Game.shown());
 
 		Game.tick(40);
 		assertEquals(15, player.method_7344().method_7586());
 		assertEquals(0, player.method_31548().method_67532());
-		assertEquals(new class_2868(0), Game.client.connection.sent.get(Game.client.connection.sent.size() - 1));
+		assertEquals(new class_2868(0), sent.get(sent.size() - 1));
 		assertFalse(Game.client.field_1690.field_1904.isHeld());
 		Thread.sleep(400);
 		Game.tick(1);
