@@ -42,7 +42,15 @@ public class class_437 {
 		children.add(button);
 	}
 
+	/** Draws a frame as the game does: the blurred background, then the screen. */
+	public void render(class_332 context) {
+		method_52752(context);
+		method_25394(context, 0, 0, 0);
+	}
+
 	public void method_52752(class_332 context) {
+		if (context.blurred) throw new IllegalStateException("Can only blur once per frame");
+		context.blurred = true;
 		context.method_25294(0, 0, field_22789, field_22790, 0xC0101010);
 	}
 

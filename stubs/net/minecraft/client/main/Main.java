@@ -62,7 +62,7 @@ public class Main {
 				case "click" -> client.field_1755.click(Integer.parseInt(word[1]), Integer.parseInt(word[2]));
 				case "shot" -> {
 					BufferedImage image = new BufferedImage(client.field_1755.field_22789, client.field_1755.field_22790, BufferedImage.TYPE_INT_RGB);
-					client.field_1755.method_25394(new class_332(image), 0, 0, 0);
+					client.field_1755.render(new class_332(image));
 					ImageIO.write(image, "png", new File(word[1]));
 				}
 				case "" -> { }

@@ -58,7 +58,7 @@ class ConfigScreenTest {
 	@Test
 	void drawingLeavesTheBackdropColourInsideThePanel() {
 		BufferedImage image = new BufferedImage(640, 360, BufferedImage.TYPE_INT_RGB);
-		panel.method_25394(new class_332(image), 0, 0, 0);
+		panel.render(new class_332(image));
 		Color backdrop = new Color(image.getRGB(130, 200));
 		assertEquals(0x10, backdrop.getRed(), 3);
 		assertEquals(0x18, backdrop.getGreen(), 3);

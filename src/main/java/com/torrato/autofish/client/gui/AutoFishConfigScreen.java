@@ -43,8 +43,6 @@ public class AutoFishConfigScreen extends class_437 {
 
 	@Override
 	public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
-		this.method_52752(context);
-
 		// The drawn backdrop uses its own sizes (up to 400 wide, 260 tall), separate from the
 		// button layout in method_25426.
 		int panelWidth = Math.min(400, this.field_22789 - 24);
